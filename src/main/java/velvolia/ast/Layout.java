@@ -1,0 +1,7 @@
+package velvolia.ast;
+
+/**
+ * The root of a layout.
+ */
+public class Layout extends ASTNode<ASTNode> implements Cloneable {
+}

@@ -1,0 +1,21 @@
+package velvolia.ast;
+
+/**
+ * The rules that follow an inherit section's header, as text.
+ */
+public class RuleSection extends ASTNode<ASTNode> implements Cloneable {
+  public RuleSection(String p0)  {
+    setText(p0);
+  }
+  public void setText(String value)  {
+    tokenString_Text = value;
+  }
+  protected String tokenString_Text;
+
+  public String getText()  {
+    return tokenString_Text != null ? tokenString_Text : "";
+  }
+  void generateVelvoLia(java.io.PrintWriter writer) {
+    writer.println(getText());
+  }
+}

@@ -4,7 +4,8 @@ import java.io.PrintWriter;
 
 /**
  * Builds a component that inherits another, prints its inherit section and
- * a full copy of it, and a {@code %component} layout directive.
+ * a full copy of it, the answers of the section's lookups, and a
+ * {@code %component} layout directive.
  */
 public class Example {
   public static void main(String[] args) throws Exception {
@@ -25,10 +26,18 @@ public class Example {
     new Component("java", macros, states, sections);
 
     PrintWriter out = new PrintWriter(System.out, true);
-    out.println("-- inherit section");
+    out.println("-- inherit section of component " + section.getComponent().getName());
     section.generateVelvoLia(out);
     out.println("-- full copy");
     section.fullCopy().generateVelvoLia(out);
+
+    out.println("-- lookups");
+    out.println("macros named Digit: " + section.lookupMacroDecls("Digit").size());
+    out.println("macros named Space: " + section.lookupMacroDecls("Space").size());
+    for (State state : section.lookupStateDecls("COMMENT"))
+      out.println("state COMMENT is inclusive: " + state.getInclusive());
+    for (StateRef ref : section.lookupInclusiveStates())
+      out.println("inclusive state: " + ref.getName());
 
     List<CompDecl> names = new List<CompDecl>();
     names.addChild(new CompDecl("java"));

@@ -80,4 +80,61 @@ public class InheritSectionTest {
     assertNull(new InheritSection().fullCopy().getRuleSection());
     assertNull(new LayoutDeclDirective().fullCopy().getDeclaration());
   }
+
+  private static InheritSection inComponent() {
+    List<MacroDecl> macros = new List<MacroDecl>();
+    macros.addChild(new MacroDecl("D"));
+    macros.addChild(new MacroDecl("D"));
+    macros.addChild(new MacroDecl("L"));
+    List<State> states = new List<State>();
+    states.addChild(new State("EX", false));
+    states.addChild(new State("IN", true));
+    states.addChild(new State("IN2", true));
+    InheritSection section = section();
+    List<InheritSection> sections = new List<InheritSection>();
+    sections.addChild(section);
+    new Component("c", macros, states, sections);
+    return section;
+  }
+
+  @Test
+  public void lookupsAnsweredByComponent() {
+    InheritSection section = inComponent();
+    assertEquals("c", section.getComponent().getName());
+    assertEquals(2, section.lookupMacroDecls("D").size());
+    for (MacroDecl decl : section.lookupMacroDecls("D"))
+      assertEquals("D", decl.getName());
+    assertTrue(section.lookupMacroDecls("X").isEmpty());
+    assertFalse(section.lookupStateDecls("EX").iterator().next().getInclusive());
+    assertTrue(section.lookupStateDecls("X").isEmpty());
+    List<StateRef> inclusive = section.lookupInclusiveStates();
+    assertEquals(2, inclusive.getNumChild());
+    assertEquals("IN", inclusive.getChild(0).getName());
+    assertEquals("IN2", inclusive.getChild(1).getName());
+  }
+
+  @Test
+  public void reenteredLookupIsCircularUntilFlushed() {
+    InheritSection section = inComponent();
+    assertEquals(1, section.lookupMacroDecls("L").size());
+    int now = section.state().boundariesCrossed;
+    section.getComponent_visited = now;
+    section.lookupMacroDecls_String_visited.put("D", now);
+    try {
+      section.getComponent();
+      fail();
+    } catch (RuntimeException e) {
+      assertTrue(e.getMessage().startsWith("Circular definition of attr: getComponent"));
+    }
+    try {
+      section.lookupMacroDecls("D");
+      fail();
+    } catch (RuntimeException e) {
+      assertTrue(e.getMessage().startsWith("Circular definition of attr: lookupMacroDecls"));
+    }
+    assertEquals(1, section.lookupMacroDecls("L").size());
+    section.flushCache();
+    assertNotNull(section.getComponent());
+    assertEquals(2, section.lookupMacroDecls("D").size());
+  }
 }

@@ -18,7 +18,7 @@ public class ASTNode<T extends ASTNode> implements Cloneable, Iterable<T> {
   public ASTNode<T> copy() {
     try {
       ASTNode<T> node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

@@ -20,15 +20,15 @@ public class InheritSection extends ASTNode<ASTNode> implements Cloneable {
     node.lookupInclusiveStates_visited = -1;
     node.lookupMacroDecls_String_visited = new java.util.HashMap(4);
     node.lookupStateDecls_String_visited = new java.util.HashMap(4);
-    ((InheritSection)node).in$Circle(false);
-    ((InheritSection)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public InheritSection copy() {
     try {
       InheritSection node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");
@@ -117,7 +117,7 @@ public class InheritSection extends ASTNode<ASTNode> implements Cloneable {
    */
   @SuppressWarnings({"unchecked", "cast"})
   public Deletion getDeletion(int i) {
-    return (Deletion)getDeletionList().getChild(i);
+    return getDeletionList().getChild(i);
   }
   /**
    * Append an element to the Deletion list.

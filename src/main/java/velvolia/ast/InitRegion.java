@@ -7,15 +7,15 @@ public class InitRegion extends HeaderBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public InitRegion clone() throws CloneNotSupportedException {
     InitRegion node = (InitRegion)super.clone();
-    ((InitRegion)node).in$Circle(false);
-    ((InitRegion)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public InitRegion copy() {
     try {
       InitRegion node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

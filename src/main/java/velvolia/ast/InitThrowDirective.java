@@ -7,15 +7,15 @@ public class InitThrowDirective extends HeaderBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public InitThrowDirective clone() throws CloneNotSupportedException {
     InitThrowDirective node = (InitThrowDirective)super.clone();
-    ((InitThrowDirective)node).in$Circle(false);
-    ((InitThrowDirective)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public InitThrowDirective copy() {
     try {
       InitThrowDirective node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

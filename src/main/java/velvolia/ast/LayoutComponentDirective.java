@@ -9,15 +9,15 @@ public class LayoutComponentDirective extends OptionBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutComponentDirective clone() throws CloneNotSupportedException {
     LayoutComponentDirective node = (LayoutComponentDirective)super.clone();
-    ((LayoutComponentDirective)node).in$Circle(false);
-    ((LayoutComponentDirective)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutComponentDirective copy() {
     try {
       LayoutComponentDirective node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");
@@ -76,7 +76,7 @@ public class LayoutComponentDirective extends OptionBlob implements Cloneable {
    */
   @SuppressWarnings({"unchecked", "cast"})
   public CompDecl getComponent(int i) {
-    return (CompDecl)getComponentList().getChild(i);
+    return getComponentList().getChild(i);
   }
   /**
    * Append an element to the ComponentList.

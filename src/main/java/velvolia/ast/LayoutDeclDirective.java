@@ -7,15 +7,15 @@ public class LayoutDeclDirective extends OptionBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutDeclDirective clone() throws CloneNotSupportedException {
     LayoutDeclDirective node = (LayoutDeclDirective)super.clone();
-    ((LayoutDeclDirective)node).in$Circle(false);
-    ((LayoutDeclDirective)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutDeclDirective copy() {
     try {
       LayoutDeclDirective node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

@@ -7,15 +7,15 @@ public class LayoutDeclRegion extends OptionBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutDeclRegion clone() throws CloneNotSupportedException {
     LayoutDeclRegion node = (LayoutDeclRegion)super.clone();
-    ((LayoutDeclRegion)node).in$Circle(false);
-    ((LayoutDeclRegion)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutDeclRegion copy() {
     try {
       LayoutDeclRegion node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

@@ -10,15 +10,15 @@ public class LayoutDirective extends OptionBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutDirective clone() throws CloneNotSupportedException {
     LayoutDirective node = (LayoutDirective)super.clone();
-    ((LayoutDirective)node).in$Circle(false);
-    ((LayoutDirective)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutDirective copy() {
     try {
       LayoutDirective node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

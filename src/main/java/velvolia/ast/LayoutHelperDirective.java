@@ -7,15 +7,15 @@ public class LayoutHelperDirective extends OptionBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutHelperDirective clone() throws CloneNotSupportedException {
     LayoutHelperDirective node = (LayoutHelperDirective)super.clone();
-    ((LayoutHelperDirective)node).in$Circle(false);
-    ((LayoutHelperDirective)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutHelperDirective copy() {
     try {
       LayoutHelperDirective node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

@@ -7,15 +7,15 @@ public class LayoutInitRegion extends OptionBlob implements Cloneable {
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutInitRegion clone() throws CloneNotSupportedException {
     LayoutInitRegion node = (LayoutInitRegion)super.clone();
-    ((LayoutInitRegion)node).in$Circle(false);
-    ((LayoutInitRegion)node).is$Final(false);
+    node.in$Circle(false);
+    node.is$Final(false);
     return node;
   }
   @SuppressWarnings({"unchecked", "cast"})
   public LayoutInitRegion copy() {
     try {
       LayoutInitRegion node = clone();
-      if(children != null) node.children = (ASTNode[])children.clone();
+      if(children != null) node.children = children.clone();
       return node;
     } catch (CloneNotSupportedException e) {
       System.err.println("Error: Could not clone node of type " + getClass().getName() + "!");

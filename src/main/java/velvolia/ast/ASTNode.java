@@ -97,12 +97,6 @@ public class ASTNode<T extends ASTNode> implements Cloneable, Iterable<T> {
   public void addChild(T node) {
     setChild(node, getNumChildNoTransform());
   }
-  public int getIndexOfChild(ASTNode node) {
-    for(int i = 0; node != null && children != null && i < children.length; i++) {
-      if(children[i] == node) return i;
-    }
-    return -1;
-  }
   public ASTNode getParent() {
     return parent;
   }

@@ -241,14 +241,13 @@ public class InheritSection extends ASTNode<ASTNode> implements Cloneable {
    * during evaluation is reported as circular.
    */
   public Set<MacroDecl> lookupMacroDecls(String name) {
-    Object _parameters = name;
     if(lookupMacroDecls_String_visited == null) lookupMacroDecls_String_visited = new java.util.HashMap(4);
-    if(Integer.valueOf(state().boundariesCrossed).equals(lookupMacroDecls_String_visited.get(_parameters))) {
+    if(Integer.valueOf(state().boundariesCrossed).equals(lookupMacroDecls_String_visited.get(name))) {
       throw new RuntimeException("Circular definition of attr: lookupMacroDecls in class: ");
     }
-    lookupMacroDecls_String_visited.put(_parameters, Integer.valueOf(state().boundariesCrossed));
+    lookupMacroDecls_String_visited.put(name, Integer.valueOf(state().boundariesCrossed));
     Set<MacroDecl> lookupMacroDecls_String_value = getParent().Define_java_util_Set_MacroDecl__lookupMacroDecls(this, null, name);
-    lookupMacroDecls_String_visited.remove(_parameters);
+    lookupMacroDecls_String_visited.remove(name);
     return lookupMacroDecls_String_value;
   }
   protected java.util.Map lookupStateDecls_String_visited;
@@ -257,14 +256,13 @@ public class InheritSection extends ASTNode<ASTNode> implements Cloneable {
    * during evaluation is reported as circular.
    */
   public Set<State> lookupStateDecls(String name) {
-    Object _parameters = name;
     if(lookupStateDecls_String_visited == null) lookupStateDecls_String_visited = new java.util.HashMap(4);
-    if(Integer.valueOf(state().boundariesCrossed).equals(lookupStateDecls_String_visited.get(_parameters))) {
+    if(Integer.valueOf(state().boundariesCrossed).equals(lookupStateDecls_String_visited.get(name))) {
       throw new RuntimeException("Circular definition of attr: lookupStateDecls in class: ");
     }
-    lookupStateDecls_String_visited.put(_parameters, Integer.valueOf(state().boundariesCrossed));
+    lookupStateDecls_String_visited.put(name, Integer.valueOf(state().boundariesCrossed));
     Set<State> lookupStateDecls_String_value = getParent().Define_java_util_Set_State__lookupStateDecls(this, null, name);
-    lookupStateDecls_String_visited.remove(_parameters);
+    lookupStateDecls_String_visited.remove(name);
     return lookupStateDecls_String_value;
   }
   public ASTNode rewriteTo() {

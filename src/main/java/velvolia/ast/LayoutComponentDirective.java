@@ -143,17 +143,13 @@ public class LayoutComponentDirective extends OptionBlob implements Cloneable {
       ASTNode child, 
       String name) {
       if(caller == getComponentListNoTransform()) {
-      caller.getIndexOfChild(child);
-      {
         throw new UnsupportedOperationException("Cannot lookup external declarations before the layout is constructed.");
-      }
     }
     else {      return getParent().Define_java_util_Set_Declaration__lookupExternDecls(this, caller, name);
     }
   }
   public Layout Define_Layout_getLayout(ASTNode caller, ASTNode child) {
     if (caller == getComponentListNoTransform()) {
-      caller.getIndexOfChild(child);
       throw new UnsupportedOperationException("OptionBlobs should not appear in the AST.");
     }
     else {

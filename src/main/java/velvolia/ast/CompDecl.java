@@ -4,8 +4,8 @@ package velvolia.ast;
  * A component named in a {@code %component} directive.
  */
 public class CompDecl extends ASTNode<ASTNode> implements Cloneable {
-  public CompDecl(String p0)  {
-    setName(p0);
+  public CompDecl(String name)  {
+    setName(name);
   }
   public void setName(String value)  {
     tokenString_Name = value;

@@ -6,11 +6,11 @@ import java.util.Set;
  * The root of a component: it answers the lookups of its inherit sections.
  */
 public class Component extends ASTNode<ASTNode> implements Cloneable {
-  public Component(String p0, List<MacroDecl> p1, List<State> p2, List<InheritSection> p3)  {
-    setName(p0);
-    setChild(p1, 0);
-    setChild(p2, 1);
-    setChild(p3, 2);
+  public Component(String name, List<MacroDecl> macroDecls, List<State> states, List<InheritSection> inheritSections)  {
+    setName(name);
+    setChild(macroDecls, 0);
+    setChild(states, 1);
+    setChild(inheritSections, 2);
   }
   protected int numChildren()  {
     return 3;

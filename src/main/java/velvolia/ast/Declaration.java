@@ -4,8 +4,8 @@ package velvolia.ast;
  * A {@code %declare}d signature.
  */
 public class Declaration extends ASTNode<ASTNode> implements Cloneable {
-  public Declaration(String p0)  {
-    setText(p0);
+  public Declaration(String text)  {
+    setText(text);
   }
   public void setText(String value)  {
     tokenString_Text = value;

@@ -4,8 +4,8 @@ package velvolia.ast;
  * What an inherit section deletes from the inherited component.
  */
 public class Deletion extends ASTNode<ASTNode> implements Cloneable {
-  public Deletion(String p0)  {
-    setText(p0);
+  public Deletion(String text)  {
+    setText(text);
   }
   public void setText(String value)  {
     tokenString_Text = value;

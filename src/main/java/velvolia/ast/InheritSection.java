@@ -60,15 +60,15 @@ public class InheritSection extends ASTNode<ASTNode> implements Cloneable {
     setChild(new List(), 0);
 
   }
-  public InheritSection(String p0, List<Deletion> p1, RuleSection p2)  {
-    setName(p0);
-    setChild(p1, 0);
-    setChild(p2, 1);
+  public InheritSection(String name, List<Deletion> deletions, RuleSection ruleSection)  {
+    setName(name);
+    setChild(deletions, 0);
+    setChild(ruleSection, 1);
   }
-  public InheritSection(beaver.Symbol p0, List<Deletion> p1, RuleSection p2)  {
-    setName(p0);
-    setChild(p1, 0);
-    setChild(p2, 1);
+  public InheritSection(beaver.Symbol name, List<Deletion> deletions, RuleSection ruleSection)  {
+    setName(name);
+    setChild(deletions, 0);
+    setChild(ruleSection, 1);
   }
   protected int numChildren()  {
     return 2;

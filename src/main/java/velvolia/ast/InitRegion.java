@@ -39,11 +39,11 @@ public class InitRegion extends HeaderBlob implements Cloneable {
 
 
   }
-  public InitRegion(String p0)  {
-    setText(p0);
+  public InitRegion(String text)  {
+    setText(text);
   }
-  public InitRegion(beaver.Symbol p0)  {
-    setText(p0);
+  public InitRegion(beaver.Symbol text)  {
+    setText(text);
   }
   protected int numChildren()  {
     return 0;

@@ -39,8 +39,8 @@ public class InitThrowDirective extends HeaderBlob implements Cloneable {
 
 
   }
-  public InitThrowDirective(java.util.List<String> p0)  {
-    setExceptions(p0);
+  public InitThrowDirective(java.util.List<String> exceptions)  {
+    setExceptions(exceptions);
   }
   protected int numChildren()  {
     return 0;

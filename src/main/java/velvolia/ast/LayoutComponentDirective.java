@@ -43,8 +43,8 @@ public class LayoutComponentDirective extends OptionBlob implements Cloneable {
     is$Final(true);
 
   }
-  public LayoutComponentDirective(List<CompDecl> p0)  {
-    setChild(p0, 0);
+  public LayoutComponentDirective(List<CompDecl> components)  {
+    setChild(components, 0);
     is$Final(true);
   }
   protected int numChildren()  {

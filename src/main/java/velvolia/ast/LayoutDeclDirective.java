@@ -40,8 +40,8 @@ public class LayoutDeclDirective extends OptionBlob implements Cloneable {
     is$Final(true);
 
   }
-  public LayoutDeclDirective(Declaration p0)  {
-    setChild(p0, 0);
+  public LayoutDeclDirective(Declaration declaration)  {
+    setChild(declaration, 0);
     is$Final(true);
   }
   protected int numChildren()  {

@@ -40,12 +40,12 @@ public class LayoutDeclRegion extends OptionBlob implements Cloneable {
     is$Final(true);
 
   }
-  public LayoutDeclRegion(String p0)  {
-    setText(p0);
+  public LayoutDeclRegion(String text)  {
+    setText(text);
     is$Final(true);
   }
-  public LayoutDeclRegion(beaver.Symbol p0)  {
-    setText(p0);
+  public LayoutDeclRegion(beaver.Symbol text)  {
+    setText(text);
     is$Final(true);
   }
   protected int numChildren()  {

@@ -43,12 +43,12 @@ public class LayoutDirective extends OptionBlob implements Cloneable {
     is$Final(true);
 
   }
-  public LayoutDirective(String p0)  {
-    setName(p0);
+  public LayoutDirective(String name)  {
+    setName(name);
     is$Final(true);
   }
-  public LayoutDirective(beaver.Symbol p0)  {
-    setName(p0);
+  public LayoutDirective(beaver.Symbol name)  {
+    setName(name);
     is$Final(true);
   }
   protected int numChildren()  {

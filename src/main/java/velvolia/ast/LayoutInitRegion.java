@@ -40,12 +40,12 @@ public class LayoutInitRegion extends OptionBlob implements Cloneable {
     is$Final(true);
 
   }
-  public LayoutInitRegion(String p0)  {
-    setText(p0);
+  public LayoutInitRegion(String text)  {
+    setText(text);
     is$Final(true);
   }
-  public LayoutInitRegion(beaver.Symbol p0)  {
-    setText(p0);
+  public LayoutInitRegion(beaver.Symbol text)  {
+    setText(text);
     is$Final(true);
   }
   protected int numChildren()  {

@@ -4,8 +4,8 @@ package velvolia.ast;
  * A macro declaration.
  */
 public class MacroDecl extends ASTNode<ASTNode> implements Cloneable {
-  public MacroDecl(String p0)  {
-    setName(p0);
+  public MacroDecl(String name)  {
+    setName(name);
   }
   public void setName(String value)  {
     tokenString_Name = value;

@@ -4,8 +4,8 @@ package velvolia.ast;
  * The rules that follow an inherit section's header, as text.
  */
 public class RuleSection extends ASTNode<ASTNode> implements Cloneable {
-  public RuleSection(String p0)  {
-    setText(p0);
+  public RuleSection(String text)  {
+    setText(text);
   }
   public void setText(String value)  {
     tokenString_Text = value;

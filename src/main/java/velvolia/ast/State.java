@@ -4,9 +4,9 @@ package velvolia.ast;
  * A lexical state declaration, inclusive or exclusive.
  */
 public class State extends ASTNode<ASTNode> implements Cloneable {
-  public State(String p0, boolean p1)  {
-    setName(p0);
-    setInclusive(p1);
+  public State(String name, boolean inclusive)  {
+    setName(name);
+    setInclusive(inclusive);
   }
   public void setName(String value)  {
     tokenString_Name = value;

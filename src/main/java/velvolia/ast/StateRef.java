@@ -4,8 +4,8 @@ package velvolia.ast;
  * A reference to a lexical state by name.
  */
 public class StateRef extends ASTNode<ASTNode> implements Cloneable {
-  public StateRef(String p0)  {
-    setName(p0);
+  public StateRef(String name)  {
+    setName(name);
   }
   public void setName(String value)  {
     tokenString_Name = value;
